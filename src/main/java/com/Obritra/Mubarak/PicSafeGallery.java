@@ -37,7 +37,7 @@ public class PicSafeGallery extends Activity {
 	private ListView sticker_category;
 	private EmoticonsAdapter emo_adapter;
 	private SmiliesAdapter smily_adapter;
-	private FlowersAdapter crown_adapter;
+	private FlowersAdapter flower_adapter;
 	private LoveBirdAdapter birds_adapter;
 	private EViewAdapter Images_emo_adapter;
 	private SViewAdapter Images_smily_adapter;
@@ -77,13 +77,13 @@ public class PicSafeGallery extends Activity {
 		sticker.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
 		emo_adapter = new EmoticonsAdapter(this);
 		smily_adapter = new SmiliesAdapter(this);
-		crown_adapter = new FlowersAdapter(this);
+		flower_adapter = new FlowersAdapter(this);
 		birds_adapter = new LoveBirdAdapter(this);
 
 		gridView = (GridView) findViewById(R.id.image_grid);
@@ -95,7 +95,7 @@ public class PicSafeGallery extends Activity {
 
 		Images_emo_adapter = new EViewAdapter(emo_adapter, this);
 		Images_smily_adapter = new SViewAdapter(smily_adapter, this);
-		Images_flower_adapter = new FViewAdapter(crown_adapter, this);
+		Images_flower_adapter = new FViewAdapter(flower_adapter, this);
 		Images_love_adapter = new LViewAdapter(birds_adapter, this);
 
 		// LeftMenu needs the four view adapters already built, because its click handler swaps
@@ -106,7 +106,7 @@ public class PicSafeGallery extends Activity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View v, int position,
+			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
 				// Each branch toggles a grid position. A position already selected is removed.
 				// Otherwise it is added only while fewer than 12 stickers are selected across all
@@ -123,13 +123,13 @@ public class PicSafeGallery extends Activity {
 						grid_item.display(false);
 						// The cast to Integer selects List.remove(Object), which removes the
 						// sticker value rather than an index.
-						selectedStrings.remove((Integer) arg0
+						selectedStrings.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
 						if (selectedStrings.size() < 12) {
 							Images_emo_adapter.selectedPositions.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) arg0
+							selectedStrings.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -148,14 +148,14 @@ public class PicSafeGallery extends Activity {
 						Images_smily_adapter.selectedPositions
 								.remove(selectedIndex);
 						grid_item.display(false);
-						selectedStrings.remove((Integer) arg0
+						selectedStrings.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
 						if (selectedStrings.size() < 12) {
 							Images_smily_adapter.selectedPositions
 									.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) arg0
+							selectedStrings.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -175,14 +175,14 @@ public class PicSafeGallery extends Activity {
 						Images_flower_adapter.selectedPositions
 								.remove(selectedIndex);
 						grid_item.display(false);
-						selectedStrings.remove((Integer) arg0
+						selectedStrings.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
 						if (selectedStrings.size() < 12) {
 							Images_flower_adapter.selectedPositions
 									.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) arg0
+							selectedStrings.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -202,13 +202,13 @@ public class PicSafeGallery extends Activity {
 						Images_love_adapter.selectedPositions
 								.remove(selectedIndex);
 						grid_item.display(false);
-						selectedStrings.remove((Integer) arg0
+						selectedStrings.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
 						if (selectedStrings.size() < 12) {
 							Images_love_adapter.selectedPositions.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) arg0
+							selectedStrings.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -247,7 +247,7 @@ public class PicSafeGallery extends Activity {
 		sticker_category.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> parent, View arg1,
+			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
 				if (position == 0) {
 					int_sticker_type = 0;
