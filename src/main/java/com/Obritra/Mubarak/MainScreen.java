@@ -40,8 +40,8 @@ public class MainScreen extends Activity {
 	protected void onResume() {
 		super.onResume();
 		picked_stickers.removeAllViews();
-		if (PicSafeGallery.selectedStrings != null) {
-			for (Integer sticker : PicSafeGallery.selectedStrings) {
+		if (PicSafeGallery.selectedStickers != null) {
+			for (Integer sticker : PicSafeGallery.selectedStickers) {
 				ImageView image = new ImageView(this);
 				image.setImageResource(sticker);
 				picked_stickers.addView(image);

@@ -52,7 +52,7 @@ public class PicSafeGallery extends Activity {
 	 * empty on every onCreate and cleared on back, and it holds sticker values from every category
 	 * (at most 12 in total).
 	 */
-	public static ArrayList<Integer> selectedStrings;
+	public static ArrayList<Integer> selectedStickers;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class PicSafeGallery extends Activity {
 			}
 		});
 		sticker = (ImageView) findViewById(R.id.right_buton);
-		// The right button just closes the screen and keeps selectedStrings as it is. Back (see
+		// The right button just closes the screen and keeps selectedStickers as it is. Back (see
 		// onBackPressed) clears it.
 		sticker.setOnClickListener(new View.OnClickListener() {
 
@@ -90,7 +90,7 @@ public class PicSafeGallery extends Activity {
 
 		// This must exist before any grid click, because every branch below adds to it or removes
 		// from it.
-		selectedStrings = new ArrayList<Integer>();
+		selectedStickers = new ArrayList<Integer>();
 		grid_item = new GridItemView(this);
 
 		Images_emo_adapter = new EViewAdapter(emo_adapter, this);
@@ -123,13 +123,13 @@ public class PicSafeGallery extends Activity {
 						grid_item.display(false);
 						// The cast to Integer selects List.remove(Object), which removes the
 						// sticker value rather than an index.
-						selectedStrings.remove((Integer) parent
+						selectedStickers.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
-						if (selectedStrings.size() < 12) {
+						if (selectedStickers.size() < 12) {
 							Images_emo_adapter.selectedPositions.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) parent
+							selectedStickers.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -148,14 +148,14 @@ public class PicSafeGallery extends Activity {
 						Images_smily_adapter.selectedPositions
 								.remove(selectedIndex);
 						grid_item.display(false);
-						selectedStrings.remove((Integer) parent
+						selectedStickers.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
-						if (selectedStrings.size() < 12) {
+						if (selectedStickers.size() < 12) {
 							Images_smily_adapter.selectedPositions
 									.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) parent
+							selectedStickers.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -175,14 +175,14 @@ public class PicSafeGallery extends Activity {
 						Images_flower_adapter.selectedPositions
 								.remove(selectedIndex);
 						grid_item.display(false);
-						selectedStrings.remove((Integer) parent
+						selectedStickers.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
-						if (selectedStrings.size() < 12) {
+						if (selectedStickers.size() < 12) {
 							Images_flower_adapter.selectedPositions
 									.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) parent
+							selectedStickers.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -202,13 +202,13 @@ public class PicSafeGallery extends Activity {
 						Images_love_adapter.selectedPositions
 								.remove(selectedIndex);
 						grid_item.display(false);
-						selectedStrings.remove((Integer) parent
+						selectedStickers.remove((Integer) parent
 								.getItemAtPosition(position));
 					} else {
-						if (selectedStrings.size() < 12) {
+						if (selectedStickers.size() < 12) {
 							Images_love_adapter.selectedPositions.add(position);
 							grid_item.display(true);
-							selectedStrings.add((Integer) parent
+							selectedStickers.add((Integer) parent
 									.getItemAtPosition(position));
 						} else {
 							Toast.makeText(PicSafeGallery.this,
@@ -252,7 +252,7 @@ public class PicSafeGallery extends Activity {
 				if (position == 0) {
 					int_sticker_type = 0;
 					// Clears the old category's cells before the grid switches adapters.
-					// Selections stay in each adapter and in selectedStrings.
+					// Selections stay in each adapter and in selectedStickers.
 					gridView.removeAllViewsInLayout();
 					gridView.setAdapter(Images_emo_adapter);
 				} else if (position == 1) {
@@ -279,10 +279,10 @@ public class PicSafeGallery extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Back discards every selection, so callers see an empty list.
-		selectedStrings.clear();
+		selectedStickers.clear();
 		Log.i("TEST",
 				"------back action not null========================== : "
-						+ selectedStrings.size());
+						+ selectedStickers.size());
 		super.onBackPressed();
 	}
 }

@@ -45,10 +45,10 @@ public class AppTest {
 	public void gridClickPicksAndUnpicks() throws Exception {
 		PicSafeGallery gallery = openGallery();
 		click(gallery, R.id.image_grid, 2);
-		assertEquals(Arrays.asList(R.drawable.e3), PicSafeGallery.selectedStrings);
+		assertEquals(Arrays.asList(R.drawable.e3), PicSafeGallery.selectedStickers);
 		assertEquals(Color.BLUE, ((ColorDrawable) cell(gallery, 2).getBackground()).getColor());
 		click(gallery, R.id.image_grid, 2);
-		assertTrue(PicSafeGallery.selectedStrings.isEmpty());
+		assertTrue(PicSafeGallery.selectedStickers.isEmpty());
 		assertEquals(Color.TRANSPARENT, ((ColorDrawable) cell(gallery, 2).getBackground()).getColor());
 	}
 
@@ -66,9 +66,9 @@ public class AppTest {
 		for (int i = 0; i < 5; i++) {
 			click(gallery, R.id.image_grid, i);
 		}
-		assertEquals(12, PicSafeGallery.selectedStrings.size());
-		assertTrue(PicSafeGallery.selectedStrings.contains(R.drawable.s4));
-		assertFalse(PicSafeGallery.selectedStrings.contains(R.drawable.s5));
+		assertEquals(12, PicSafeGallery.selectedStickers.size());
+		assertTrue(PicSafeGallery.selectedStickers.contains(R.drawable.s4));
+		assertFalse(PicSafeGallery.selectedStickers.contains(R.drawable.s5));
 		assertEquals("You can only select 12 Stickers.", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -86,7 +86,7 @@ public class AppTest {
 		gallery = openGallery();
 		click(gallery, R.id.image_grid, 3);
 		gallery.onBackPressed();
-		assertTrue(PicSafeGallery.selectedStrings.isEmpty());
+		assertTrue(PicSafeGallery.selectedStickers.isEmpty());
 		main.pause().resume();
 		assertEquals(0, row.getChildCount());
 	}
