@@ -15,7 +15,7 @@ public class SimpleSideDrawer {
 	}
 
 	public void setLeftBehindContentView(int layout) {
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		left = activity.getLayoutInflater().inflate(layout, content, false);
 		left.setVisibility(View.GONE);
 		content.addView(left);

@@ -22,8 +22,8 @@ public class MainScreen extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_screen);
-		picked_stickers = (LinearLayout) findViewById(R.id.picked_stickers);
-		GridView color_grid = (GridView) findViewById(R.id.color_grid);
+		picked_stickers = findViewById(R.id.picked_stickers);
+		GridView color_grid = findViewById(R.id.color_grid);
 		color_grid.setAdapter(new RainbowPickerAdapter(this));
 		color_grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -63,7 +63,7 @@ public class PicSafeGallery extends Activity {
 		slide_me = new SimpleSideDrawer(this);
 		slide_me.setLeftBehindContentView(R.layout.left_menu);
 
-		left_Menu = (ImageView) findViewById(R.id.left_buton);
+		left_Menu = findViewById(R.id.left_buton);
 		left_Menu.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -71,7 +71,7 @@ public class PicSafeGallery extends Activity {
 				slide_me.toggleLeftDrawer();
 			}
 		});
-		sticker = (ImageView) findViewById(R.id.right_buton);
+		sticker = findViewById(R.id.right_buton);
 		// The right button just closes the screen and keeps selectedStickers as it is. Back (see
 		// onBackPressed) clears it.
 		sticker.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class PicSafeGallery extends Activity {
 		flower_adapter = new FlowersAdapter(this);
 		birds_adapter = new LoveBirdAdapter(this);
 
-		gridView = (GridView) findViewById(R.id.image_grid);
+		gridView = findViewById(R.id.image_grid);
 
 		// This must exist before any grid click, because every branch below adds to it or removes
 		// from it.
@@ -242,7 +242,7 @@ public class PicSafeGallery extends Activity {
 		final StickerMenuAdapter adapter = new StickerMenuAdapter(this,
 				R.layout.listview_item_row, myListData);
 
-		sticker_category = (ListView) findViewById(R.id.left_listMenu);
+		sticker_category = findViewById(R.id.left_listMenu);
 		sticker_category.setAdapter(adapter);
 		sticker_category.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -70,7 +70,7 @@ public class RainbowPickerAdapter extends BaseAdapter {
 		}
 		// The recycled view is recoloured every time, because convertView keeps the old position's
 		// colour.
-		imageView.setBackgroundColor(colorList.get((int) position));
+		imageView.setBackgroundColor(colorList.get(position));
 		imageView.setId(position);
 		return imageView;
 	}
@@ -89,7 +89,7 @@ public class RainbowPickerAdapter extends BaseAdapter {
 	public long getItemId(int position) {
 		// The packed ARGB colour is returned as the id. An opaque colour has alpha 0xFF, so the
 		// int, and therefore the id, is negative.
-		return (long) colorList.get(position);
+		return colorList.get(position);
 	}
 
 }
